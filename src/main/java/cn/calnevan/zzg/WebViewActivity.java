@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 public class WebViewActivity extends AppCompatActivity {
     private WebSettings mWebSettings;
@@ -24,7 +25,7 @@ public class WebViewActivity extends AppCompatActivity {
         WebView mWebView = (WebView) findViewById(R.id.webview);
         mWebSettings = mWebView.getSettings();
         mWebSettings.setJavaScriptCanOpenWindowsAutomatically(true);
-        mWebSettings.setSupportMultipleWindows(true);
+        mWebSettings.setSupportMultipleWindows(false);
         // 设置WebView是否支持多窗口。如果设置为true，主程序要实现onCreateWindow(WebView, boolean, boolean, Message)，
         // 默认false
         // 设置JavaScript的执行权限
@@ -48,17 +49,18 @@ public class WebViewActivity extends AppCompatActivity {
         mWebSettings.setBuiltInZoomControls(true);//是否使用内置缩放机制
         mWebSettings.setDisplayZoomControls(false);//设置是否显示缩放工具
         mWebSettings.setUserAgentString(mWebSettings.getUserAgentString() + "portal-app");//设置UA
-        mWebSettings.setSupportMultipleWindows(true);
+        mWebSettings.setSupportMultipleWindows(false);
         mWebSettings.setUseWideViewPort(true);//设置webview推荐使用的窗口
         mWebSettings.setLoadWithOverviewMode(true);//设置webview加载的页面的模式
         mWebSettings.setDomStorageEnabled(true);//开启 DOM storage API 功能，开启localStorage功能
         //设置 缓存模式
         mWebSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        //允许HTTPS页面加载HTTP资源
+        //不允许HTTPS页面加载HTTP资源
         if (Build.VERSION.SDK_INT >= 21) {
-            mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
+        mWebView.setWebViewClient(new WebViewClient());
         mWebView.loadUrl(getIntent().getStringExtra("url"));
 
     }

@@ -57,6 +57,7 @@ public class AppTest {
         assertTrue(settings.getUserAgentString().endsWith("portal-app"));
         assertTrue(settings.getJavaScriptEnabled());
         assertEquals(WebSettings.LOAD_NO_CACHE, settings.getCacheMode());
-        assertEquals(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW, settings.getMixedContentMode());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, settings.getMixedContentMode());
+        assertTrue(!settings.supportMultipleWindows() && webView.getWebViewClient() != null);
     }
 }
