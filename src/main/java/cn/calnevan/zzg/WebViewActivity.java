@@ -56,7 +56,7 @@ public class WebViewActivity extends AppCompatActivity {
         //设置 缓存模式
         mWebSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         //不允许HTTPS页面加载HTTP资源
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
